@@ -26,7 +26,8 @@ public class StorageExample {
     @Test
     public void run() throws IOException {
         String photo = System.getProperty("photo");
-        if (photo == null || !new File(photo).isFile() || !new File(photo).canRead()) {
+        File in = photo == null ? null : new File(photo);
+        if (in == null || !in.isFile() || !in.canRead()) {
             System.out.println("Pass a readable JPEG and an output folder: -Dphoto=IN.jpg -Dfolder=OUT");
             return;
         }
@@ -35,7 +36,7 @@ public class StorageExample {
         ShadowStatFs.registerStats(Storage.DIRECTORY, 2_000_000, 1_000_000, 1_000_000);
 
         Context context = RuntimeEnvironment.getApplication();
-        byte[] jpeg = Files.readAllBytes(new File(photo).toPath());
+        byte[] jpeg = Files.readAllBytes(in.toPath());
         show(Storage.addImage(context, "back", jpeg, null, false, false));
         show(Storage.addImage(context, "front", jpeg, System.getProperty("folder"), true, false));
         System.out.println("newest in the camera folder: " + Storage.getLatestImage());

@@ -15,12 +15,10 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.media.ExifInterface;
 import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -191,16 +189,12 @@ public class StorageTest {
     }
 
     @Test
-    public void readExifGivesTheOrientationOrNullForAnUnreadableFile() throws IOException {
-        File file = tmp.newFile("o.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(cameraJpeg());
-        }
-        ExifInterface exif = new ExifInterface(file.getPath());
-        exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6");
-        exif.saveAttributes();
+    public void readExifGivesTheOrientationOrNullForAnUnreadableFile() {
+        String path = tmp.getRoot() + "/o.jpg";
+        Storage.writeFile(path, cameraJpeg());
+        BitmapToolkit.setPictureDegreeZero(path, 6);
 
-        assertEquals("6", Storage.readExif(file.getPath()));
+        assertEquals("6", Storage.readExif(path));
         assertNull(Storage.readExif(tmp.getRoot() + "/missing.jpg"));
     }
 
