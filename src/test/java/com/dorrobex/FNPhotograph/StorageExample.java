@@ -25,9 +25,8 @@ public class StorageExample {
 
     @Test
     public void run() throws IOException {
-        String photo = System.getProperty("photo");
-        File in = photo == null ? null : new File(photo);
-        if (in == null || !in.isFile() || !in.canRead()) {
+        File in = new File(System.getProperty("photo", ""));
+        if (!in.isFile() || !in.canRead()) {
             System.out.println("Pass a readable JPEG and an output folder: -Dphoto=IN.jpg -Dfolder=OUT");
             return;
         }

@@ -23,7 +23,6 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Collections;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -41,15 +40,6 @@ public class StorageTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void emptyCameraFolder() {
-        File dir = new File(Storage.DIRECTORY);
-        dir.mkdirs();
-        for (File f : dir.listFiles()) {
-            f.delete();
-        }
-    }
 
     /** A 60x30 camera JPEG, white with a blue top-left corner. */
     private static byte[] cameraJpeg() {
@@ -70,6 +60,14 @@ public class StorageTest {
         return Color.blue(c) > 200 && Color.red(c) < 60;
     }
 
+    /** Decodes the photo saved at path, which must stand upright: 30x60. */
+    private static Bitmap savedUpright(String path) {
+        Bitmap saved = BitmapFactory.decodeFile(path);
+        assertEquals(30, saved.getWidth());
+        assertEquals(60, saved.getHeight());
+        return saved;
+    }
+
     private static boolean logged(String message) {
         return ShadowLog.getLogsForTag("CameraStorage").stream().anyMatch(item -> item.msg.equals(message));
     }
@@ -79,9 +77,7 @@ public class StorageTest {
         String path = Storage.addImage(context, "back", cameraJpeg(), null, false, false);
 
         assertEquals(Storage.DIRECTORY + "/back.jpg", path);
-        Bitmap saved = BitmapFactory.decodeFile(path);
-        assertEquals(30, saved.getWidth());
-        assertEquals(60, saved.getHeight());
+        Bitmap saved = savedUpright(path);
         assertTrue(isBlue(saved, 26, 3));
         assertFalse(isBlue(saved, 3, 3));
         assertEquals("0", Storage.readExif(path));
@@ -94,9 +90,7 @@ public class StorageTest {
         String path = Storage.addImage(context, "selfie", cameraJpeg(), folder, true, false);
 
         assertEquals(folder + "/selfie.jpg", path);
-        Bitmap saved = BitmapFactory.decodeFile(path);
-        assertEquals(30, saved.getWidth());
-        assertEquals(60, saved.getHeight());
+        Bitmap saved = savedUpright(path);
         assertTrue(isBlue(saved, 26, 56));
         assertFalse(isBlue(saved, 3, 56));
     }
@@ -177,6 +171,12 @@ public class StorageTest {
 
     @Test
     public void latestImageIsTheLastModifiedFileOrNull() {
+        // Other tests save into the camera folder too.
+        File dir = new File(Storage.DIRECTORY);
+        dir.mkdirs();
+        for (File f : dir.listFiles()) {
+            f.delete();
+        }
         assertNull(Storage.getLatestImage());
         File older = new File(Storage.DIRECTORY, "a.jpg");
         File newer = new File(Storage.DIRECTORY, "b.jpg");
