@@ -14,7 +14,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -63,7 +62,7 @@ public class Storage {
     }
 
     /**
-     * Returns the saved path, or null when no path results or the file cannot be opened.
+     * Returns the saved path, or null when no path results or the file cannot be opened or closed.
      */
     public static String addImage(Context context, String title, byte[] jpeg, String customSavePath, boolean isFrontCamera, boolean isAbsolutePath) {
         String fullPath = null;
@@ -102,12 +101,14 @@ public class Storage {
 
             long time = System.currentTimeMillis();
             try {
-                bmp.compress(Bitmap.CompressFormat.JPEG, 80, new FileOutputStream(fullPath));
+                FileOutputStream out = new FileOutputStream(fullPath);
+                bmp.compress(Bitmap.CompressFormat.JPEG, 80, out);
+                out.close();
                 // Pixels are already rotated, so the EXIF orientation is reset to keep viewers
                 // from rotating them again.
                 BitmapToolkit.setPictureDegreeZero(fullPath, 0);
                 Log.i("Debug", "save: " + fullPath);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
                 return null;
             }

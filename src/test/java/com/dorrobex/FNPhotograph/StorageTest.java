@@ -21,7 +21,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Collections;
+import java.util.stream.Stream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -68,6 +71,20 @@ public class StorageTest {
         return saved;
     }
 
+    /** True while this process holds a file under folder open (Linux's /proc). */
+    private static boolean holdsOpenFileUnder(File folder) throws IOException {
+        String prefix = folder.getCanonicalPath() + "/";
+        try (Stream<Path> fds = Files.list(Paths.get("/proc/self/fd"))) {
+            return fds.anyMatch(fd -> {
+                try {
+                    return Files.readSymbolicLink(fd).toString().startsWith(prefix);
+                } catch (IOException e) {
+                    return false;
+                }
+            });
+        }
+    }
+
     private static boolean logged(String message) {
         return ShadowLog.getLogsForTag("CameraStorage").stream().anyMatch(item -> item.msg.equals(message));
     }
@@ -84,11 +101,12 @@ public class StorageTest {
     }
 
     @Test
-    public void addImageMirrorsAFrontCameraShotIntoANewCustomFolder() {
+    public void addImageMirrorsAFrontCameraShotIntoANewCustomFolder() throws IOException {
         String folder = tmp.getRoot() + "/new/folder";
 
         String path = Storage.addImage(context, "selfie", cameraJpeg(), folder, true, false);
 
+        assertFalse(holdsOpenFileUnder(tmp.getRoot()));
         assertEquals(folder + "/selfie.jpg", path);
         Bitmap saved = savedUpright(path);
         assertTrue(isBlue(saved, 26, 56));
