@@ -161,12 +161,12 @@ public class Storage {
         long space = UNAVAILABLE;
         String state = Environment.getExternalStorageState();
         Log.d(TAG, "External storage state=" + state);
-        // "checking" is tested before "mounted" so a volume still being prepared reports
+        // MEDIA_CHECKING is tested before MEDIA_MOUNTED so a volume still being prepared reports
         // PREPARING, not UNAVAILABLE.
-        if ("checking".equals(state)) {
+        if (Environment.MEDIA_CHECKING.equals(state)) {
             return PREPARING;
         }
-        if (!"mounted".equals(state)) {
+        if (!Environment.MEDIA_MOUNTED.equals(state)) {
             return UNAVAILABLE;
         }
         File dir = new File(DIRECTORY);
