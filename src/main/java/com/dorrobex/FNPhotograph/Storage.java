@@ -128,8 +128,7 @@ public class Storage {
         Matrix matrix = new Matrix();
         // A -1 x scale mirrors left to right and leaves height unchanged.
         matrix.postScale(-1, 1); // 镜像水平翻转
-        Bitmap convertBmp = Bitmap.createBitmap(bmp, 0, 0, w, h, matrix, true);
-        return convertBmp;
+        return Bitmap.createBitmap(bmp, 0, 0, w, h, matrix, true);
     }
 
     /**
