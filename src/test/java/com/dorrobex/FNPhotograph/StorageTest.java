@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -173,7 +174,7 @@ public class StorageTest {
 
     @Test
     public void availableSpaceIsTheAvailableBlocksTimesTheBlockSize() {
-        ShadowEnvironment.setExternalStorageState("mounted");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(Storage.DIRECTORY, 2_000_000, 1_000_000, 1_000_000);
 
         assertEquals(4_096_000_000L, Storage.getAvailableSpace());
@@ -181,9 +182,9 @@ public class StorageTest {
 
     @Test
     public void availableSpaceTellsAPreparingOrMissingVolume() {
-        ShadowEnvironment.setExternalStorageState("checking");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_CHECKING);
         assertEquals(Storage.PREPARING, Storage.getAvailableSpace());
-        ShadowEnvironment.setExternalStorageState("removed");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
         assertEquals(Storage.UNAVAILABLE, Storage.getAvailableSpace());
     }
 
